@@ -51,7 +51,7 @@ public class Department implements IEntityProxy
 	{
 		// Creates a new object of this entity in the given context, then wraps it through the
 		// checking constructor.
-		this(context, Core.instantiate(context,"UserManager.Department"));
+		this(context, Core.instantiate(context, Department.entityName));
 	}
 
 	/**
@@ -64,8 +64,8 @@ public class Department implements IEntityProxy
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Objects of a specialization of UserManager.Department pass this check. Objects of an
 		// unrelated entity are rejected.
-		if (!Core.isSubClassOf("UserManager.Department", departmentMendixObject.getType()))
-			throw new IllegalArgumentException(String.format("The given object is not a %s", "UserManager.Department"));
+		if (!Core.isSubClassOf(Department.entityName, departmentMendixObject.getType()))
+			throw new IllegalArgumentException(String.format("The given object is not a %s", Department.entityName));
 
 		this.departmentMendixObject = departmentMendixObject;
 		this.context = context;
@@ -103,7 +103,7 @@ public class Department implements IEntityProxy
 		List<Department> result = new ArrayList<Department>();
 		// The xpath text is appended directly to the entity path. For example, "[Name='A']" gives
 		// "//UserManager.Department[Name='A']", and an empty string selects every Department.
-		for (IMendixObject obj : Core.createXPathQuery(String.format("//%1$s%2$s", "UserManager.Department", xpath)).execute(context))
+		for (IMendixObject obj : Core.createXPathQuery(String.format("//%1$s%2$s", Department.entityName, xpath)).execute(context))
 		{
 			result.add(Department.initialize(context, obj));
 		}
@@ -265,6 +265,6 @@ public class Department implements IEntityProxy
 	 */
 	public static String getType()
 	{
-		return "UserManager.Department";
+		return Department.entityName;
 	}
 }
